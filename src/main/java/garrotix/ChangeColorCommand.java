@@ -1,0 +1,7 @@
+package garrotix;
+
+import java.awt.Color;
+
+interface ChangeColorCommand {
+    void changeColor(Color newColor);
+}

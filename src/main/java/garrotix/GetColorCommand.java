@@ -1,0 +1,7 @@
+package garrotix;
+
+import java.awt.Color;
+
+interface GetColorCommand {
+    Color getColor();
+}
